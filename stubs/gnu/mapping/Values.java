@@ -1,0 +1,15 @@
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+/**
+ * Stand-in for Kawa's gnu.mapping.Values: empty is the result that carries no value.
+ */
+public class Values {
+	public static final Values empty = new Values();
+
+	public static void writeValues(Object value, Consumer out) {
+		if (value != empty)
+			out.writeObject(value);
+	}
+}
