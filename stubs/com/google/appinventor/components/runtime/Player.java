@@ -2,6 +2,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import java.io.IOException;
@@ -25,7 +26,9 @@ public class Player implements Component, Application.ActivityLifecycleCallbacks
 	public void Source(String path) throws IOException {
 		player.reset();
 		prepared = false;
-		player.setDataSource(activity.getAssets().openFd(path));
+		try (AssetFileDescriptor asset = activity.getAssets().openFd(path)) {
+			player.setDataSource(asset);
+		}
 		source = path;
 	}
 
