@@ -21,11 +21,11 @@ public class Screen3$frame extends ModuleBody {
 	public Object apply0(ModuleMethod method)
 			throws Throwable {
 		switch (method.selector) {
+		case 15:
+			return Screen3.lambda2();
 		case 16:
 			this.$main.$define();
 			return Values.empty;
-		case 15:
-			return Screen3.lambda2();
 		case 17:
 			return Screen3.lambda3();
 		case 18:

@@ -62,8 +62,6 @@ public class Screen3RulesTest {
 				TEXTS).toString());
 		assertEquals("F2.5", call(strings.string$Mnappend, LList.list2("F", DFloNum.make(2.5)), TEXTS).toString());
 		assertEquals("4", call(AddOp.$Pl, LList.list2("3", IntNum.make(1)), NUMBERS).toString());
-		assertEquals("4294952960", IntNum.make(new int[] {-14336, 0}).toString());
-		assertEquals(-14336, IntNum.make(new int[] {-14336, 0}).intValue());
 		YailRuntimeError error = assertThrows(YailRuntimeError.class,
 				() -> runtime.callYailPrimitive(AddOp.$Pl, LList.list2("tre", IntNum.make(1)), NUMBERS, "+"));
 		assertEquals("Bad arguments to +", error.getErrorType());

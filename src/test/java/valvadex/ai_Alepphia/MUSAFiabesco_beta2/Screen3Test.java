@@ -109,6 +109,7 @@ public class Screen3Test {
 		assertEquals("(Re Carlo Il Castello D'oro Blu La Fontana Il Bosco Maria Amalia La Torre)",
 				global(screen, "g$lista").toString());
 		assertEquals(" Play ", text(screen.But_Play));
+		assertEquals(0xFFFFC800, ((TextView) screen.But_Next.getView()).getCurrentTextColor());
 		assertSame(screen.HorizontalArrangement1.getView(), screen.But_Play.getView().getParent());
 		assertSame(screen.VerticalArrangement1.getView(), screen.But_Prev.getView().getParent());
 		assertSame(screen.HorizontalArrangement2.getView(), screen.VerticalArrangement1.getView().getParent());
