@@ -174,18 +174,18 @@ public class runtime extends ModuleBody implements Runnable {
 	 */
 	public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name)
 			throws Throwable {
-		return ((Procedure) primitive).applyN(coerce(args, types, name));
+		return ((Procedure) primitive).applyN(coerceAll(args, types, name));
 	}
 
 	public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
 			throws Throwable {
-		return invoke(component(component), property.toString(), coerce(LList.list1(value), LList.list1(type),
+		return invoke(component(component), property.toString(), coerceAll(LList.list1(value), LList.list1(type),
 				component + "." + property));
 	}
 
 	public static Object callComponentMethod(Object component, Object method, Object args, Object types)
 			throws Throwable {
-		return invoke(component(component), method.toString(), coerce(args, types, component + "." + method));
+		return invoke(component(component), method.toString(), coerceAll(args, types, component + "." + method));
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class runtime extends ModuleBody implements Runnable {
 				"Runtime Error");
 	}
 
-	private static Object[] coerce(Object args, Object types, Object operation) {
+	private static Object[] coerceAll(Object args, Object types, Object operation) {
 		List<Object> coerced = new ArrayList<>();
 		for (; args != LList.Empty; args = ((Pair) args).getCdr(), types = ((Pair) types).getCdr()) {
 			Object arg = ((Pair) args).getCar();
