@@ -188,15 +188,22 @@ public class Screen3Test {
 	}
 
 	@Test
-	public void missingPairAndFailingHandlerAreReported() throws IOException {
-		Screen3 screen = open("percorso");
+	public void unknownEntryAndFailingHandlerAreReported() throws IOException {
+		Screen3 screen = open("Atlantide");
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Atlantide.txt"));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		assertFalse(screen.isFinishing());
 		assertEquals("not found ", text(screen.But_Next));
+		assertEquals("0", global(screen, "g$next").toString());
 
-		open("Nessuna");
+		tap(screen.But_Play);
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Runtime Error", shadowOf(alert).getTitle());
-		assertTrue(shadowOf(alert).getMessage().toString().contains("Nessuna.txt"));
+		assertTrue(shadowOf(alert).getMessage().toString().contains("Atlantide.mp3"));
 		assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
+
+		tap(screen.But_Next);
+		assertShows(screen, "ReCarlo", "Il Castello ");
 	}
 
 	@Test
