@@ -45,12 +45,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Screen3Test {
 	/** Opens Screen3 as the screen before it would, and lets the file reads arrive. */
 	static Screen3 open(String startValue) {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Screen3.class)
-				.putExtra(Form.START_VALUE, startValue);
-		Screen3 screen = Robolectric.buildActivity(Screen3.class, intent).setup().get();
+		Screen3 screen = Robolectric.buildActivity(Screen3.class, intent(startValue)).setup().get();
 		idle();
 		return screen;
+	}
+
+	static Intent intent(String startValue) {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		return new Intent(RuntimeEnvironment.getApplication(), Screen3.class).putExtra(Form.START_VALUE, startValue);
 	}
 
 	static void idle() {
@@ -165,6 +167,8 @@ public class Screen3Test {
 
 	@Test
 	public void spritesAnimateAtPositionsOneAndSixOnly() throws IOException {
+		// A screen closed before this one leaves nothing running in it.
+		Robolectric.buildActivity(Screen3.class, intent("Re Carlo")).setup().destroy();
 		Screen3 screen = open("Re Carlo");
 		for (String frame : new String[] {"RECARLO1.png", "RECARLO2.png", "RECARLO3.png", "RECARLO1.png"}) {
 			tick();

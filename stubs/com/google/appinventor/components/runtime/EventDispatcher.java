@@ -31,6 +31,14 @@ public class EventDispatcher {
 	}
 
 	/**
+	 * Drops every registration of form, whose screen is gone.
+	 */
+	public static void removeDispatchDelegate(HandlesEventDispatching form) {
+		for (Set<Registration> forms : registrations.values())
+			forms.removeIf(registration -> registration.form() == form);
+	}
+
+	/**
 	 * Fires eventName of component with args; answers whether a handler ran.
 	 */
 	public static boolean dispatchEvent(Component component, String eventName, Object... args) {

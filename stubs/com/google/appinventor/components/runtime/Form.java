@@ -13,8 +13,8 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Stand-in for App Inventor's Form, as an Android activity. onCreate lays out an empty screen,
  * makes this the active form, lets the screen define itself ($define), then fires Initialize.
- * The back key fires BackPressed. The start value is the string extra START_VALUE of the intent
- * that opened the screen.
+ * The back key fires BackPressed. Once destroyed, the form handles no more events. The start
+ * value is the string extra START_VALUE of the intent that opened the screen.
  */
 public abstract class Form extends Activity implements Component, HandlesEventDispatching, Container {
 	public static final String START_VALUE = "START_VALUE";
@@ -38,6 +38,12 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 	public void onBackPressed() {
 		if (!EventDispatcher.dispatchEvent(this, "BackPressed"))
 			super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		EventDispatcher.removeDispatchDelegate(this);
+		super.onDestroy();
 	}
 
 	public abstract void $define();

@@ -10,6 +10,7 @@ import java.io.IOException;
 /**
  * Stand-in for App Inventor's Player: plays the Source asset with Android's MediaPlayer. Volume
  * is 0 to 100; with PlayOnlyInForeground, playback pauses when the screen leaves the foreground.
+ * The MediaPlayer is released when the screen is destroyed.
  */
 public class Player implements Component, Application.ActivityLifecycleCallbacks {
 	private final Activity activity;
@@ -91,5 +92,6 @@ public class Player implements Component, Application.ActivityLifecycleCallbacks
 
 	@Override
 	public void onActivityDestroyed(Activity destroyed) {
+		player.release();
 	}
 }
