@@ -894,63 +894,24 @@ public class Screen3 extends Form implements Runnable {
 		// Links the frame back to this form so that selectors can reach instance methods such as
 		// the event handlers.
 		frame.$main = this;
-		SimpleSymbol symbol = Lit203;
-		ModuleMethod method = new ModuleMethod(frame, 1,
-				symbol, 4097);
-		this.android$Mnlog$Mnform = method;
-		symbol = Lit204;
-		method = new ModuleMethod(frame, 2, symbol,
-				8194);
-		this.add$Mnto$Mnform$Mnenvironment = method;
+		this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit203, 4097);
+		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit204, 8194);
 		// Takes one or two arguments, matching the two Java overloads of lookupInFormEnvironment.
-		symbol = Lit205;
-		method = new ModuleMethod(frame, 3, symbol,
-				8193);
-		this.lookup$Mnin$Mnform$Mnenvironment = method;
-		symbol = Lit206;
-		method = new ModuleMethod(frame, 5, symbol,
-				4097);
-		this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-		symbol = Lit207;
-		method = new ModuleMethod(frame, 6, symbol,
-				8194);
-		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-		symbol = Lit208;
-		method = new ModuleMethod(frame, 7, symbol,
-				8194);
-		this.add$Mnto$Mnevents = method;
-		symbol = Lit209;
-		method = new ModuleMethod(frame, 8, symbol,
-				16388);
-		this.add$Mnto$Mncomponents = method;
-		symbol = Lit210;
-		method = new ModuleMethod(frame, 9, symbol,
-				8194);
-		this.add$Mnto$Mnglobal$Mnvars = method;
-		symbol = Lit211;
-		method = new ModuleMethod(frame, 10, symbol,
-				4097);
-		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-		symbol = Lit212;
-		method = new ModuleMethod(frame, 11, symbol,
-				4097);
-		this.send$Mnerror = method;
-		method = new ModuleMethod(frame, 12, "process-exception",
-				4097);
-		this.process$Mnexception = method;
-		symbol = Lit213;
-		method = new ModuleMethod(frame, 13, symbol,
-				16388);
-		this.dispatchEvent = method;
-		symbol = Lit214;
-		method = new ModuleMethod(frame, 14, symbol,
-				8194);
-		this.lookup$Mnhandler = method;
+		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit205, 8193);
+		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit206, 4097);
+		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit207, 8194);
+		this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit208, 8194);
+		this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit209, 16388);
+		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit210, 8194);
+		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit211, 4097);
+		this.send$Mnerror = new ModuleMethod(frame, 11, Lit212, 4097);
+		this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+		this.dispatchEvent = new ModuleMethod(frame, 13, Lit213, 16388);
+		this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit214, 8194);
 		lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
 		lambda$Fn1.setProperty("source-location",
 				"/tmp/runtime5899672553659899908.scm:542");
-		method = new ModuleMethod(frame, 16, "$define", 0);
-		this.$define = method;
+		this.$define = new ModuleMethod(frame, 16, "$define", 0);
 		lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
 		lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
 		lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
@@ -964,14 +925,8 @@ public class Screen3 extends Form implements Runnable {
 		lambda$Fn13 = new ModuleMethod(frame, 27, null, 0);
 		lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
 		lambda$Fn14 = new ModuleMethod(frame, 29, null, 0);
-		symbol = Lit59;
-		method = new ModuleMethod(frame, 30, symbol,
-				0);
-		this.Screen3$Initialize = method;
-		symbol = Lit61;
-		method = new ModuleMethod(frame, 31, symbol,
-				0);
-		this.Screen3$BackPressed = method;
+		this.Screen3$Initialize = new ModuleMethod(frame, 30, Lit59, 0);
+		this.Screen3$BackPressed = new ModuleMethod(frame, 31, Lit61, 0);
 		lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
 		lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
 		lambda$Fn17 = new ModuleMethod(frame, 34, null, 0);
@@ -984,18 +939,12 @@ public class Screen3 extends Form implements Runnable {
 		lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
 		lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
 		lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
-		symbol = Lit96;
-		method = new ModuleMethod(frame, 44, symbol,
-				0);
-		this.But_Play$Click = method;
+		this.But_Play$Click = new ModuleMethod(frame, 44, Lit96, 0);
 		lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
 		lambda$Fn28 = new ModuleMethod(frame, 46, null, 0);
 		lambda$Fn29 = new ModuleMethod(frame, 47, null, 0);
 		lambda$Fn30 = new ModuleMethod(frame, 48, null, 0);
-		symbol = Lit107;
-		method = new ModuleMethod(frame, 49, symbol,
-				0);
-		this.But_Stop$Click = method;
+		this.But_Stop$Click = new ModuleMethod(frame, 49, Lit107, 0);
 		lambda$Fn31 = new ModuleMethod(frame, 50, null, 0);
 		lambda$Fn32 = new ModuleMethod(frame, 51, null, 0);
 		lambda$Fn33 = new ModuleMethod(frame, 52, null, 0);
@@ -1018,37 +967,19 @@ public class Screen3 extends Form implements Runnable {
 		lambda$Fn50 = new ModuleMethod(frame, 69, null, 0);
 		lambda$Fn51 = new ModuleMethod(frame, 70, null, 0);
 		lambda$Fn52 = new ModuleMethod(frame, 71, null, 0);
-		symbol = Lit159;
-		method = new ModuleMethod(frame, 72, symbol,
-				0);
-		this.But_Prev$Click = method;
+		this.But_Prev$Click = new ModuleMethod(frame, 72, Lit159, 0);
 		lambda$Fn53 = new ModuleMethod(frame, 73, null, 0);
 		lambda$Fn54 = new ModuleMethod(frame, 74, null, 0);
-		symbol = Lit168;
-		method = new ModuleMethod(frame, 75, symbol,
-				0);
-		this.But_Next$Click = method;
-		symbol = Lit173;
+		this.But_Next$Click = new ModuleMethod(frame, 75, Lit168, 0);
 		// The GotText handlers take one argument, the text read. The other handlers take none.
-		method = new ModuleMethod(frame, 76, symbol,
-				4097);
-		this.File_Opere$GotText = method;
+		this.File_Opere$GotText = new ModuleMethod(frame, 76, Lit173, 4097);
 		lambda$Fn55 = new ModuleMethod(frame, 77, null, 0);
 		lambda$Fn56 = new ModuleMethod(frame, 78, null, 0);
-		symbol = Lit185;
-		method = new ModuleMethod(frame, 79, symbol,
-				4097);
-		this.File_percorso$GotText = method;
-		symbol = Lit190;
-		method = new ModuleMethod(frame, 80, symbol,
-				4097);
-		this.File_indice$GotText = method;
+		this.File_percorso$GotText = new ModuleMethod(frame, 79, Lit185, 4097);
+		this.File_indice$GotText = new ModuleMethod(frame, 80, Lit190, 4097);
 		lambda$Fn57 = new ModuleMethod(frame, 81, null, 0);
 		lambda$Fn58 = new ModuleMethod(frame, 82, null, 0);
-		symbol = Lit201;
-		method = new ModuleMethod(frame, 83, symbol,
-				0);
-		this.Clock1$Timer = method;
+		this.Clock1$Timer = new ModuleMethod(frame, 83, Lit201, 0);
 	}
 
 	/**
