@@ -2155,14 +2155,7 @@ public class Screen3 extends Form implements Runnable {
 	 */
 	public Object lookupInFormEnvironment(Symbol name,
 			Object defaultValue) {
-		int i;
-		if (this.form$Mnenvironment == null)
-			i = 1;
-		else
-			i = 0;
-		// This is true exactly when the environment exists. For null, i = 1 and (1 + 1) & 1 = 0.
-		// For non-null, i = 0 and (0 + 1) & 1 = 1.
-		boolean bound = (i + 1 & 0x1) != 0;
+		boolean bound = this.form$Mnenvironment != null;
 		if (bound)
 			bound = this.form$Mnenvironment.isBound(name);
 		if (bound)
