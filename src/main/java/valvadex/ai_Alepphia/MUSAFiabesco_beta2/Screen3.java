@@ -1002,8 +1002,8 @@ public class Screen3 extends Form implements Runnable {
 		$Stdebug$Mnform$St = Boolean.FALSE;
 		// The environments are named after the form symbol: Screen3 and Screen3-global-vars.
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-		global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+		global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars")
+				.toString());
 		// Cleared here; $define sets it once the body has run.
 		Screen3 = null;
 		form$Mnname$Mnsymbol = Lit0;
@@ -1388,8 +1388,6 @@ public class Screen3 extends Form implements Runnable {
 	public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
 			throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod method = strings.string$Mnappend;
 		LList list = LList.Empty;
 		Object cursor = symbols;
 		// Names are collected in reverse and reversed once at the end, so the result keeps
@@ -1411,7 +1409,7 @@ public class Screen3 extends Form implements Runnable {
 			}
 			list = Pair.make(misc.symbol$To$String(symbol), list);
 		}
-		Object joined = apply.apply2(method, LList.reverseInPlace(list));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;
@@ -2198,17 +2196,15 @@ public class Screen3 extends Form implements Runnable {
 	 */
 	public void addToComponents(Object containerName, Object componentType,
 			Object componentName, Object initThunk) {
-		LList descriptor = LList.list4(containerName, componentType, componentName,
-				initThunk);
-		this.components$Mnto$Mncreate = lists.cons(descriptor, this.components$Mnto$Mncreate);
+		this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+				initThunk), this.components$Mnto$Mncreate);
 	}
 
 	/**
 	 * valThunk is called once in $define, and its result becomes the value.
 	 */
 	public void addToGlobalVars(Object var, Object valThunk) {
-		LList varPair = LList.list2(var, valThunk);
-		this.global$Mnvars$Mnto$Mncreate = lists.cons(varPair,
+		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk),
 				this.global$Mnvars$Mnto$Mncreate);
 	}
 
@@ -2253,11 +2249,11 @@ public class Screen3 extends Form implements Runnable {
 	public boolean dispatchEvent(Component componentObject, String registeredComponentName,
 			String eventName, Object[] args) {
 		boolean handled = false;
-		SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-		if (isBoundInFormEnvironment(registeredObject)) {
+		SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+		if (isBoundInFormEnvironment(registeredSymbol)) {
 			// Identity check: if the object bound under this name is not the one firing, the event
 			// is ignored and reported unhandled.
-			if (lookupInFormEnvironment(registeredObject) == componentObject) {
+			if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
 				Object handler = lookupHandler(registeredComponentName, eventName);
 				try {
 					// Event arguments are passed positionally, so a handler's arity must match its
@@ -2316,11 +2312,10 @@ public class Screen3 extends Form implements Runnable {
 			// Components declared with container Lit0 look their parent up under this name. The
 			// form must therefore be bound before the creation pass below.
 			addToFormEnvironment(Lit0, this);
-			LList events = this.events$Mnto$Mnregister;
 			Pair eventPair;
 			// Registration order does not matter here, so the events list is walked as consed,
 			// newest first.
-			for (Object cursor = events; cursor != LList.Empty; cursor = eventPair.getCdr()) {
+			for (Object cursor = this.events$Mnto$Mnregister; cursor != LList.Empty; cursor = eventPair.getCdr()) {
 				try {
 					eventPair = (Pair) cursor;
 				} catch (ClassCastException e) {
@@ -2340,9 +2335,9 @@ public class Screen3 extends Form implements Runnable {
 				// addToGlobalVars conses onto the front, and reversing restores declaration order.
 				// g$prog comes first, p$inizializza comes just before the null value, and each
 				// thunk runs exactly once.
-				LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
 				Pair varPair;
-				for (Object cursor = varValPairs; cursor != LList.Empty; cursor = varPair.getCdr()) {
+				for (Object cursor = lists.reverse(this.global$Mnvars$Mnto$Mncreate); cursor != LList.Empty;
+						cursor = varPair.getCdr()) {
 					try {
 						varPair = (Pair) cursor;
 					} catch (ClassCastException e) {
@@ -2387,7 +2382,6 @@ public class Screen3 extends Form implements Runnable {
 					}
 					Object componentInfo = descriptorPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -2426,7 +2420,6 @@ public class Screen3 extends Form implements Runnable {
 						throw new WrongType(e, "arg0", -2, cursor);
 					}
 					Object componentInfo = initPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// Components declared with Boolean.FALSE instead of a thunk have no designer
 					// properties and are skipped. These are Img_Opera and the three File
@@ -2446,7 +2439,6 @@ public class Screen3 extends Form implements Runnable {
 					}
 					Object componentInfo = callPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError exception) {
