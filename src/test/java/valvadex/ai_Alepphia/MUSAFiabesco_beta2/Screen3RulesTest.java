@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules the jobs rest on: the frame's dispatch, the YAIL coercions and list primitives, the
+ * The rules Screen3 rests on: the frame's dispatch, the YAIL coercions and list primitives, the
  * event delegation and the order in which $define builds the screen.
  */
 @RunWith(RobolectricTestRunner.class)

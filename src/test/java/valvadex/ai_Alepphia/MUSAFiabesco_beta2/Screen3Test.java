@@ -20,8 +20,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.ViewComponent;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
-import gnu.mapping.Environment;
-import gnu.mapping.SimpleSymbol;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * One test for each job of Screen3, run as the app runs it: opened with a start value, then
+ * One test for each thing Screen3 does, run as the app runs it: opened with a start value, then
  * tapped.
  */
 @RunWith(RobolectricTestRunner.class)
