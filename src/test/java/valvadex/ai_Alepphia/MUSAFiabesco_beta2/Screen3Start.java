@@ -3,21 +3,14 @@ package valvadex.ai_Alepphia.MUSAFiabesco_beta2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.ImageSprite;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts Screen3 under Robolectric, as the screen before it would, with the start value
@@ -28,13 +21,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Screen3Start {
 	@Test
 	public void start() {
-		// The device's decoder: every audio asset plays for a second.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Screen3.class)
-				.putExtra(Form.START_VALUE, System.getProperty("start", "Re Carlo"));
-		Screen3 screen = Robolectric.buildActivity(Screen3.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		show("start " + intent.getStringExtra(Form.START_VALUE), screen);
+		String startValue = System.getProperty("start", "Re Carlo");
+		Screen3 screen = Screen3Test.open(startValue);
+		show("start " + startValue, screen);
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			switch (tap.trim()) {
 			case "Next" -> screen.But_Next.getView().performClick();
@@ -45,12 +34,12 @@ public class Screen3Start {
 				screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 				screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			}
-			case "tick" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+			case "tick" -> Screen3Test.tick();
 			default -> {
 				continue;
 			}
 			}
-			shadowOf(Looper.getMainLooper()).idle();
+			Screen3Test.idle();
 			show(tap.trim(), screen);
 		}
 	}

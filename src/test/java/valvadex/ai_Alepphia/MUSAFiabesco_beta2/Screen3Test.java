@@ -49,6 +49,7 @@ public class Screen3Test {
 	}
 
 	static Intent intent(String startValue) {
+		// The device's decoder: every audio asset plays for a second.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		return new Intent(RuntimeEnvironment.getApplication(), Screen3.class).putExtra(Form.START_VALUE, startValue);
 	}
